@@ -72,7 +72,11 @@ public static void load() {
 	// clojure.core.
 	if(!((Symbol)(Object)const__1).equals(const__2))
 		{
+		 try {
 		 LockingTransaction.runInTransaction(new parse$fn__788());
+		 } catch(Exception e) {
+		  throw clojure.lang.Util.sneakyThrow(e);
+		 }
 		}
 	// parse* receives only :declared metadata here, before parse-object and parse-array are bound.
 	// Its real root and arglists are set further down, at the const__3 block.

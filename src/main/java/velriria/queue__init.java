@@ -52,7 +52,11 @@ public static void load() {
 	// The transaction runs only when the namespace is not clojure.core.
 	if(!((Symbol)(Object)const__1).equals(const__2))
 		{
+		 try {
 		 LockingTransaction.runInTransaction(new queue$fn__912());
+		 } catch(Exception e) {
+		  throw clojure.lang.Util.sneakyThrow(e);
+		 }
 		}
 	Var makeQueueVar = const__3;
 	makeQueueVar.setMeta((IPersistentMap)const__11);

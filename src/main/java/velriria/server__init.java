@@ -69,7 +69,11 @@ public static void load() {
 	// The transaction runs only when the namespace symbol differs from clojure.core.
 	if(!((Symbol)(Object)const__1).equals(const__2))
 		{
+		 try {
 		 LockingTransaction.runInTransaction(new server$fn__917());
+		 } catch(Exception e) {
+		  throw clojure.lang.Util.sneakyThrow(e);
+		 }
 		}
 	// Each var gets its metadata before its root, so arglists and private flags are already
 	// present when the function becomes reachable.

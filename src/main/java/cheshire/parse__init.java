@@ -91,8 +91,7 @@ public static void load() {
 	// The var is made a macro right after its root is bound. It is private, and its single
 	// argument is obj.
 	tagVar.bindRoot(new parse$tag());
-	 ((Var) parse__init.const__16).setMacro();
-	Var tagVarRef = const__16;
+	tagVar.setMacro();
 	Var parseObjectVar = const__22;
 	parseObjectVar.setMeta((IPersistentMap)const__25);
 	// setMeta replaces the whole metadata map. The following alter-meta! call must therefore come
@@ -104,7 +103,6 @@ public static void load() {
 		const__27.getRawRoot(),
     const__28,
 		new parse$parse_object__805());
-	Var parseObjectVarRef = const__22;
 	Var parseArrayVar = const__29;
 	parseArrayVar.setMeta((IPersistentMap)const__32);
 	parseArrayVar.bindRoot(new parse$parse_array());
@@ -113,7 +111,6 @@ public static void load() {
 		const__27.getRawRoot(),
     const__28,
 		new parse$parse_array__817());
-	Var parseArrayVarRef = const__29;
 	Var lazilyParseArrayVar = const__33;
 	lazilyParseArrayVar.setMeta((IPersistentMap)const__36);
 	lazilyParseArrayVar.bindRoot(new parse$lazily_parse_array());

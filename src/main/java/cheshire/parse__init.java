@@ -67,10 +67,10 @@ static
  */
 public static void load() {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new parse$loading__6434__auto____786())).invoke();
+	new parse$loading__6434__auto____786().invoke();
 	// The body runs inside an STM transaction, and only when the namespace being loaded is not
 	// clojure.core.
-	if(!((Symbol)(Object)const__1).equals(const__2))
+	if(!const__1.equals(const__2))
 		{
 		 try {
 		 LockingTransaction.runInTransaction(new parse$fn__788());

@@ -48,9 +48,9 @@ static
  */
 public static void load() {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new queue$loading__6434__auto____910())).invoke();
+	new queue$loading__6434__auto____910().invoke();
 	// The transaction runs only when the namespace is not clojure.core.
-	if(!((Symbol)(Object)const__1).equals(const__2))
+	if(!const__1.equals(const__2))
 		{
 		 try {
 		 LockingTransaction.runInTransaction(new queue$fn__912());

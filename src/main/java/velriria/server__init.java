@@ -65,9 +65,9 @@ static
  */
 public static void load() {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new server$loading__6434__auto____182())).invoke();
+	new server$loading__6434__auto____182().invoke();
 	// The transaction runs only when the namespace symbol differs from clojure.core.
-	if(!((Symbol)(Object)const__1).equals(const__2))
+	if(!const__1.equals(const__2))
 		{
 		 try {
 		 LockingTransaction.runInTransaction(new server$fn__917());

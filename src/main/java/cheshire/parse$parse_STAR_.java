@@ -25,7 +25,7 @@ public final class parse$parse_STAR_ extends AFunction {
 			case JsonTokenId.ID_NUMBER_INT:
 				return p.getNumberValue();
 			case JsonTokenId.ID_NUMBER_FLOAT:
-				return RT.booleanCast(bd_QMARK_) ? p.getDecimalValue() : (Object)p.getDoubleValue();
+				return RT.booleanCast(bd_QMARK_) ? p.getDecimalValue() : p.getDoubleValue();
 			case JsonTokenId.ID_EMBEDDED_OBJECT:
 				return p.getBinaryValue();
 			case JsonTokenId.ID_TRUE:

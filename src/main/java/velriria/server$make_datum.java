@@ -18,7 +18,7 @@ public final class server$make_datum extends AFunction {
 			return null;
 		Object clock = RT.get(datum, const__3);
 		return RT.mapUniqueKeys(const__0, host, const__1, key, const__2, RT.get(datum, const__2),
-				const__3, RT.booleanCast(clock) ? clock : (Object)(System.currentTimeMillis() / 1000));
+				const__3, RT.booleanCast(clock) ? clock : System.currentTimeMillis() / 1000);
 	}
 
 	public Object invoke(Object datum) {

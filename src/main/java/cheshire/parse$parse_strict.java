@@ -16,12 +16,12 @@ public final class parse$parse_strict extends AFunction {
 	public static final Var const__3 = RT.var("cheshire.parse", "*use-bigdecimals?*");
 
 	public static Object invokeStatic(Object jp, Object key_fn, Object eof, Object array_coerce_fn) throws Exception {
-		Object k = Boolean.TRUE.equals(key_fn) ? const__0.getRawRoot()
+		Object keyFn = Boolean.TRUE.equals(key_fn) ? const__0.getRawRoot()
 				: RT.booleanCast(key_fn) ? key_fn : const__1.getRawRoot();
 		JsonToken token = ((JsonParser)jp).nextToken();
 		if(token == null)
 			return eof;
-		return ((IFn)const__2.getRawRoot()).invoke(jp, k, const__3.get(), array_coerce_fn);
+		return ((IFn)const__2.getRawRoot()).invoke(jp, keyFn, const__3.get(), array_coerce_fn);
 	}
 
 	public Object invoke(Object jp, Object key_fn, Object eof, Object array_coerce_fn) {

@@ -1,14 +1,13 @@
 package velriria;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.io.IOException;
 import java.io.StringWriter;
-import java.net.ConnectException;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -38,8 +37,19 @@ public class ServerTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws InterruptedException {
 		RT.var("proto-zabbix.server", "stop-server!").invoke(server);
+		// The thread blocked in accept lets go of the port a moment after the close.
+		for(int i = 0; i < 50 && answers(); i++)
+			Thread.sleep(100);
+	}
+
+	static boolean answers() {
+		try(Socket s = new Socket("127.0.0.1", 10051)) {
+			return true;
+		} catch(IOException e) {
+			return false;
+		}
 	}
 
 	static String send(String json) throws IOException {
@@ -72,8 +82,8 @@ public class ServerTest {
 	}
 
 	@Test
-	public void portNoLongerAnswersAfterStop() {
+	public void portNoLongerAnswersAfterStop() throws InterruptedException {
 		stop();
-		assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", 10051).close());
+		assertFalse(answers());
 	}
 }
